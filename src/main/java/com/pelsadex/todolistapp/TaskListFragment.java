@@ -51,7 +51,7 @@ public class TaskListFragment extends Fragment {
 
             @Override
             public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-                Task task = adapter.getTask(viewHolder.getAdapterPosition());
+                Task task = adapter.getTask(viewHolder.getBindingAdapterPosition());
                 taskViewModel.delete(task);
                 Snackbar.make(binding.getRoot(), R.string.task_deleted, Snackbar.LENGTH_LONG)
                         .setAction(R.string.undo, v -> taskViewModel.insert(task))

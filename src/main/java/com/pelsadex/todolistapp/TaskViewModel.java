@@ -7,20 +7,20 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.room.Room;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
- * The screens read and write the tasks through here. Writes run on Room's background executor, and
- * the LiveData queries follow every change to the table.
+ * The screens read and write the tasks through here. Writes run one after another on Room's
+ * background executor, and the LiveData queries follow every change to the table.
  */
 public class TaskViewModel extends AndroidViewModel {
 
-    private final TaskDatabase database;
     private final TaskDao taskDao;
+    private final Executor writeExecutor;
 
     //Id of the btm_nav item that chooses which tasks the list shows
     private final MutableLiveData<Integer> filter = new MutableLiveData<>(R.id.all_tasks);
@@ -28,8 +28,9 @@ public class TaskViewModel extends AndroidViewModel {
 
     public TaskViewModel(@NonNull Application application) {
         super(application);
-        database = Room.databaseBuilder(application, TaskDatabase.class, "task_database").build();
+        TaskDatabase database = TaskDatabase.getInstance(application);
         taskDao = database.taskDao();
+        writeExecutor = database.getTransactionExecutor();
         tasks = Transformations.switchMap(filter, this::getFilteredTasks);
     }
 
@@ -61,27 +62,22 @@ public class TaskViewModel extends AndroidViewModel {
     }
 
     public void insert(Task task) {
-        database.getQueryExecutor().execute(() -> taskDao.insert(task));
+        writeExecutor.execute(() -> taskDao.insert(task));
     }
 
     public void update(Task task) {
-        database.getQueryExecutor().execute(() -> taskDao.update(task));
+        writeExecutor.execute(() -> taskDao.update(task));
     }
 
     public void delete(Task task) {
-        database.getQueryExecutor().execute(() -> taskDao.delete(task));
+        writeExecutor.execute(() -> taskDao.delete(task));
     }
 
     public void deleteAll() {
-        database.getQueryExecutor().execute(taskDao::deleteAll);
+        writeExecutor.execute(taskDao::deleteAll);
     }
 
     public void deleteCompleted() {
-        database.getQueryExecutor().execute(taskDao::deleteCompleted);
-    }
-
-    @Override
-    protected void onCleared() {
-        database.close();
+        writeExecutor.execute(taskDao::deleteCompleted);
     }
 }

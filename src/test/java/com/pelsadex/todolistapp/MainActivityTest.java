@@ -26,7 +26,6 @@ import com.pelsadex.todolistapp.databinding.FragmentAddTaskBottomSheetBinding;
 import com.pelsadex.todolistapp.databinding.FragmentTaskDetailsBinding;
 import com.pelsadex.todolistapp.databinding.FragmentTaskListItemBinding;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,10 +54,12 @@ public class MainActivityTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
+    //Robolectric gives each test a new Application and data folder, as if a new process: forget the
+    //Application that lifecycle keeps in a static factory, and the database opened in the last one
     @Before
     public void setUp() {
-        //Robolectric gives each test a new Application, and lifecycle keeps the first one in a static factory
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(TaskDatabase.class, "instance", null);
         //Robolectric plays only sounds it is told the length of
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
     }
@@ -66,14 +67,6 @@ public class MainActivityTest {
     private void launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-    }
-
-    //Closes the activity's database, as the app does when it ends
-    @After
-    public void finish() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
     }
 
     //Room writes and reads on its own threads: let the main looper run until the screen agrees
@@ -149,8 +142,7 @@ public class MainActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void start() throws Exception {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -207,6 +199,8 @@ public class MainActivityTest {
         addTask("Buy milk", false, true);
         awaitListed("Buy milk (" + tomorrow() + ")");
         controller.pause().stop().destroy();
+        //A new process opens the database file again
+        ReflectionHelpers.setStaticField(TaskDatabase.class, "instance", null);
         launch();
         awaitListed("Buy milk (" + tomorrow() + ")");
     }
