@@ -251,8 +251,15 @@ public class MainActivityTest {
     @Test
     public void bottomNavigationFiltersTheList() throws Exception {
         launch();
-        addTask("Buy milk", false, false);
-        addTask("Call Ann", false, true);
+        //Days picked in the calendar start at midnight: the first instant of today and of tomorrow
+        for (int day = 0; day < 2; day++) {
+            Calendar due = Calendar.getInstance();
+            due.add(Calendar.DAY_OF_MONTH, day);
+            FragmentAddTaskBottomSheetBinding sheet = openSheet(day == 0 ? "Buy milk" : "Call Ann");
+            pick(sheet.calendarView, due.get(Calendar.YEAR), due.get(Calendar.MONTH),
+                    due.get(Calendar.DAY_OF_MONTH));
+            sheet.buttonSaveTask.performClick();
+        }
         addTask("Pay rent", true, true);
         String all = "Buy milk (" + today() + ") Call Ann (" + tomorrow() + ") Pay rent ("
                 + tomorrow() + ", important)";
